@@ -19,6 +19,8 @@ public enum PChannel {
 	public static String S_MY = "my";
 
 	public static String S_DYD = "dyd";
+	public static String S_DM = "dm";
+	public static String S_RR = "rr";
 
 	/** 第三方广告商 */
 	public static String S_ZM = "zm";

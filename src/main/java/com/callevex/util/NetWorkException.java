@@ -1,0 +1,8 @@
+package com.callevex.util;
+
+public class NetWorkException extends Exception {
+
+	public NetWorkException(Throwable cause) {
+		super(cause);
+	}
+}
