@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.callevex.start.LoadingActivity;
 import com.callevex.util.Configure;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.TimeUnit;
@@ -34,16 +36,17 @@ public class Launch {
 				"{\"spot\":\"baidu,gdt,cb\",\"icon\":\"1\"}");
 		try {
 			LoadingActivity splash = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-			for (int i = 0; i < 100 && server.lastRequest == null; i++) {
+			for (int i = 0; i < 100 && Configure.configParams == null; i++) {
 				Thread.sleep(100);
 			}
-			Thread.sleep(500);
 			shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
 			Intent forward = shadowOf(splash).getNextStartedActivity();
 			System.out.println("forwarded to: " + forward.getComponent().getClassName()
 					+ "  login config: " + Configure.configParams);
-			Robolectric.buildActivity(GameMain.class, forward).setup();
-			shadowOf(Looper.getMainLooper()).idle();
+			GameMain game = Robolectric.buildActivity(GameMain.class, forward).setup().get();
+			System.out.println("GameMain engine view: "
+					+ ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0).getClass().getName()
+					+ "  progress dialog showing: " + ShadowDialog.getLatestDialog().isShowing());
 		} finally {
 			server.stop();
 		}
