@@ -34,15 +34,15 @@ public class SecurityTest {
 	public void pchannelKeepsItsNameAndIndexMapping() {
 		PChannel[] named = { PChannel.POINT_CHANNEL_XAPS, PChannel.POINT_CHANNEL_DIANLE, PChannel.POINT_CHANNEL_ADER,
 				PChannel.POINT_CHANNEL_DOU, PChannel.POINT_CHANNEL_TM };
-		String[] names = { "waps", "dianle", "ader", "dou", "tm" };
+		String[] names = { PChannel.S_XAPS, PChannel.S_DIANLE, PChannel.S_ADER, PChannel.S_DOU, PChannel.S_TM };
 		for (int i = 0; i < named.length; i++) {
 			assertSame(named[i], PChannel.get(names[i]));
 			assertEquals(names[i], PChannel.get(named[i]));
 		}
 		assertSame(PChannel.POINT_CHANNEL_MYOFFER, PChannel.get("unknown"));
 		assertSame(PChannel.POINT_CHANNEL_MYOFFER, PChannel.get((String) null));
-		assertEquals("my", PChannel.get(PChannel.POINT_CHANNEL_MYOFFER));
-		assertEquals("my", PChannel.get(PChannel.POINT_CHANNEL_TAPJOY));
+		assertEquals(PChannel.S_MY, PChannel.get(PChannel.POINT_CHANNEL_MYOFFER));
+		assertEquals(PChannel.S_MY, PChannel.get(PChannel.POINT_CHANNEL_TAPJOY));
 		assertSame(PChannel.POINT_CHANNEL_ADUU, PChannel.get(11));
 		try {
 			PChannel.get(12);

@@ -16,7 +16,6 @@ import android.os.SystemClock;
 
 import com.callevex.util.Configure;
 import com.callevex.util.SeriaObject;
-import com.callevex.util.ServerDataInit;
 import com.callevex.util.Utils;
 import com.game.line.GameMain;
 import com.game.line.TestSupport;
@@ -132,14 +131,14 @@ public class LoadingActivityTest {
 	}
 
 	@Test
-	public void freshGameProcessTakesTheSavedLoginConfigOnlyWhenNoneIsInForce() {
+	public void gameStartedInAFreshProcessTakesTheSavedLoginConfigOnlyWhenNoneIsInForce() {
 		Configure.init(app);
 		SeriaObject.saveLoginConfig(Collections.singletonMap("spot", "cb"));
-		new ServerDataInit().initServer(app, true);
+		Robolectric.buildActivity(GameMain.class).create();
 		assertEquals(Arrays.asList("cb"), Utils.adapterData_spot);
 		Map inForce = Collections.singletonMap("spot", "dm");
 		Configure.initConfigParams(inForce);
-		new ServerDataInit().initServer(app, true);
+		Robolectric.buildActivity(GameMain.class).create();
 		assertSame(inForce, Configure.configParams);
 	}
 }
