@@ -25,7 +25,7 @@ public class SpotDyd implements ISpot {
                 handler = new Handler(Looper.getMainLooper());
                 adManager = new AdManager();
             } catch (Exception e) {
-                MyLog.d("", "Dyd图标广告广告异常", e);
+                MyLog.d("", "Dyd图标广告异常", e);
             }
         }
     }
