@@ -42,7 +42,7 @@ public class Spot360 implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>dj360>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && interstitial != null) {
             if (loaded) {
                 interstitial.show();
             } else {

@@ -40,7 +40,7 @@ public class SpotAdChina implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>adchina>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && interstitial != null) {
             interstitial.start();
         }
     }

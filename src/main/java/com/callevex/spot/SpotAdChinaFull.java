@@ -40,7 +40,7 @@ public class SpotAdChinaFull implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>adchina_full>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && fullScreen != null) {
             fullScreen.start();
         }
     }

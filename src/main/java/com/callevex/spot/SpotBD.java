@@ -48,7 +48,7 @@ public class SpotBD implements ISpot {
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>baidu>>>showPopad>>>>>>>>");
 
-        if (isEffective()) {
+        if (isEffective() && interstitialAd != null) {
             //是否有广告  有广告显示/没有广告从新请求广告
             if (interstitialAd.isAdReady()) {
                 MyLog.d("Spots", ">>>>>>>>baidu>>>showPopad>>>>>>isAdReady>>");

@@ -45,7 +45,7 @@ public class SpotCB implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>cb>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && chartboost != null) {
             this.activity = activity;
             chartboost.showInterstitial(LOCATION);
         }

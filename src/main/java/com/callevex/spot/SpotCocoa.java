@@ -40,7 +40,7 @@ public class SpotCocoa implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>cocoa>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && popupAd != null) {
             popupAd.showPopupAd(activity);
         }
     }

@@ -45,7 +45,7 @@ public class SpotDyd implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>dyd>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && adManager != null) {
             handler.post(new DydIconRunnable(this));
         }
     }

@@ -41,7 +41,7 @@ public class SpotGdt implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>gdt>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && interstitialAd != null) {
             interstitialAd.loadAd();
         }
     }

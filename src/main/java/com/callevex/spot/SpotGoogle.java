@@ -45,7 +45,7 @@ public class SpotGoogle implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>google>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && interstitialAd != null) {
             this.activity = activity;
             if (interstitialAd.isReady()) {
                 interstitialAd.show();

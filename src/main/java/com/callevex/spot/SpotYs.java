@@ -43,7 +43,7 @@ public class SpotYs implements ISpot {
     @Override
     public void show(Activity activity) {
         MyLog.d("Spots", ">>>>>>>>ysou>>>showPopad>>>>>>>>");
-        if (isEffective()) {
+        if (isEffective() && interstitialAd != null) {
             this.activity = activity;
             interstitialAd.loadAd();
         }

@@ -115,8 +115,10 @@ public class LoadingActivity extends BaseActivity {
 
 	@Override
 	public void finish() {
-		// toMain checks this, so no forward is posted once the activity is finishing.
+		// toMain checks this, so no forward is posted once the activity is finishing; forwards
+		// already posted are dropped.
 		finished=true;
+		handler.removeCallbacksAndMessages(null);
 		super.finish();
 	}
 
@@ -148,6 +150,7 @@ public class LoadingActivity extends BaseActivity {
 		// Returning to this screen forwards again after 3 s, unless a forward is already
 		// scheduled.
 		toMain(3000);
+		toMainScheduled=true;
 	}
 	
 	/**

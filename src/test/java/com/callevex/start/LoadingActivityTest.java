@@ -97,11 +97,12 @@ public class LoadingActivityTest {
 	}
 
 	@Test
-	public void serverDownLogsTheTimeoutTextAndForwardsAfterThreeSeconds() throws Exception {
+	public void serverDownLogsTheTimeoutTextAndForwardsOnceAfterThreeSeconds() throws Exception {
 		start();
 		assertEquals(1, logs("", "网络连接超时"));
 		assertNull(forwardBy(2999));
 		assertEquals(GameMain.class.getName(), forwardBy(3000));
+		assertNull(forwardBy(8000));
 		assertNull(Configure.configParams);
 	}
 
