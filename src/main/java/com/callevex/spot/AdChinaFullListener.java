@@ -10,9 +10,9 @@ final class AdChinaFullListener implements AdFsListener {
     private final AdFullScreen screen;
     private final Activity activity;
 
-    AdChinaFullListener(SpotAdChinaFull spotAdChinaFull, AdFullScreen adFullScreen, Activity activity2) {
+    AdChinaFullListener(SpotAdChinaFull spotAdChinaFull, AdFullScreen adFullScreen, Activity activity) {
         screen = adFullScreen;
-        activity = activity2;
+        this.activity = activity;
     }
 
     @Override

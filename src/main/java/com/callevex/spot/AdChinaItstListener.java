@@ -10,9 +10,9 @@ final class AdChinaItstListener implements AdInterstitialListener {
     private final AdInterstitial interstitial;
     private final Activity activity;
 
-    AdChinaItstListener(SpotAdChina spotAdChina, AdInterstitial adInterstitial, Activity activity2) {
+    AdChinaItstListener(SpotAdChina spotAdChina, AdInterstitial adInterstitial, Activity activity) {
         interstitial = adInterstitial;
-        activity = activity2;
+        this.activity = activity;
     }
 
     @Override

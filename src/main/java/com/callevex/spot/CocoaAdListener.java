@@ -9,8 +9,8 @@ import com.callevex.util.Utils;
 final class CocoaAdListener implements AdcocoaPopupAdListener {
     private final Activity activity;
 
-    CocoaAdListener(SpotCocoa spotCocoa, Activity activity2) {
-        activity = activity2;
+    CocoaAdListener(SpotCocoa spotCocoa, Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,14 +18,14 @@ final class Spot360ResultCallback implements DiandeResultCallback {
     }
 
     @Override
-    public final void onAdShowSuccess(int arg0, String arg1) {
-        MyLog.d("", ">>>>>>360spot onAdShowSuccess message:" + arg1);
+    public final void onAdShowSuccess(int code, String message) {
+        MyLog.d("", ">>>>>>360spot onAdShowSuccess message:" + message);
     }
 
     @Override
-    public final void onFailed(String arg0) {
+    public final void onFailed(String message) {
         spot.loaded = false;
-        MyLog.d("", ">>>>>>360spot onFailed message:" + arg0);
+        MyLog.d("", ">>>>>>360spot onFailed message:" + message);
         if (Utils.adapterData_spot != null && Utils.adapterData_spot.size() > 1) {//当前有其他渠道
             MySDK.getSDK().showPopAd(activity, false, true, false);
         }

@@ -46,7 +46,7 @@ public class IAPListener implements OnSMSPurchaseListener {
 	 * through setCallState before billing finishes.
 	 */
 	@Override
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap billingInfo) {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "订购结果：订购成功";
 		iapHandler.obtainMessage(10001);
@@ -54,14 +54,14 @@ public class IAPListener implements OnSMSPurchaseListener {
 				|| code == 1214) {
 			// A success code with a null map calls neither Success nor failure. Only the progress
 			// dialog closes.
-			if (arg1 != null) {
-				String paycode = (String) arg1
+			if (billingInfo != null) {
+				String paycode = (String) billingInfo
 						.get("Paycode");
 				if (paycode != null && paycode.trim().length() != 0) {
 					result +=  ",Paycode:" + paycode;
 				}
 
-				String tradeID = (String) arg1
+				String tradeID = (String) billingInfo
 						.get("TradeID");
 				if (tradeID != null && tradeID.trim().length() != 0) {
 					result += ",tradeid:" + tradeID;
