@@ -51,7 +51,7 @@ public class GameMain extends Cocos2dxActivity {
 	static final int DIALOG_ACTION_PAY_PKG_NEW =117;//新手礼包 0.10 元
 
 	public SMSPurchase purchase;// 移动s
-	static GameMain cc;
+	static GameMain instance;
 	static int ACTION_SHARE=1100;
 	static int ACTION_SHARE_SUCCESS=1101;
 	static int ACTION_SHARE_FAIL=1102;
@@ -84,7 +84,7 @@ public class GameMain extends Cocos2dxActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		cc = this;
+		instance = this;
 		new ServerDataInit().initServer(this,true);
 		UMGameAgent.init(this);
 		share=getSharedPreferences("ranks", 0);
@@ -294,7 +294,7 @@ public class GameMain extends Cocos2dxActivity {
 		}
 		this.runOnUiThread(new Runnable() {
 			public void run() {
-				AlertDialog da = new AlertDialog.Builder(GameMain.this)
+				AlertDialog payDialog = new AlertDialog.Builder(GameMain.this)
 						.setMessage(msg2)
 						.setTitle("提示" + actionCode)
 						.setNegativeButton("确认",
@@ -357,8 +357,8 @@ public class GameMain extends Cocos2dxActivity {
 												Toast.LENGTH_LONG).show();
 									}
 								}).create();
-				da.setCancelable(false);
-				da.show();
+				payDialog.setCancelable(false);
+				payDialog.show();
 			}
 		});
 	}
@@ -398,12 +398,12 @@ public class GameMain extends Cocos2dxActivity {
 
 	public float getScoreRate() {
 		String configParams = MobclickAgent.getConfigParams(this, "target_rate");
-		float rt=1.1f;
+		float rate=1.1f;
 		try {
-			rt=Float.valueOf(configParams);
+			rate=Float.valueOf(configParams);
 		} catch (Exception e) {
 		}
-		return rt;
+		return rate;
 	}
 
 	@Override
@@ -464,7 +464,7 @@ public class GameMain extends Cocos2dxActivity {
 	};
 	public static Object rtnActivity() {
 		MyLog.d("Cocos2dJNI", "----------rtnActivity");
-		return GameMain.cc;
+		return GameMain.instance;
 	}
 	private static native void callActState(int action);
 	private void check(String filePath){
@@ -498,23 +498,23 @@ public class GameMain extends Cocos2dxActivity {
 			@Override
 			public void run() {
 				if(ACTION_SHARE==action||ACTION_SHARE_FAIL==action||ACTION_SHARE_SUCCESS==action){
-					MySDK.getSDK().toShare(cc);
+					MySDK.getSDK().toShare(instance);
 				}else if(ACTION_MORE==action){
-					MySDK.getSDK().toMore(cc);
+					MySDK.getSDK().toMore(instance);
 				}else if(ACTION_RATE==action){
-					MySDK.getSDK().toRate(cc,false);
+					MySDK.getSDK().toRate(instance,false);
 				}else if(ACTION_RATE_SYS==action){
-					MySDK.getSDK().showRate(cc);
+					MySDK.getSDK().showRate(instance);
 				}else if(ACTION_EXIT==action){
-					MySDK.getSDK().exitAd(cc, false);
+					MySDK.getSDK().exitAd(instance, false);
 				}else if(ACTION_EXIT_BACK==action){
-					MySDK.getSDK().exitAd(cc, true);
+					MySDK.getSDK().exitAd(instance, true);
 				}else if(ACTION_AD_PAUSE==action){
-					MySDK.getSDK().showPopGamePause(cc);
+					MySDK.getSDK().showPopGamePause(instance);
 				}else if(ACTION_RANKS==action){
 					// 排行榜不做处理
 				}else if(ACTION_AD_RESULT==action){
-					MySDK.getSDK().showPopGameResult(cc);
+					MySDK.getSDK().showPopGameResult(instance);
 				}		
 			}
 		});
