@@ -26,9 +26,8 @@ final class PayResultListener extends IPayResultListener {
     @Override
     public final void success(String prop_id, String message, int type, float point) {
         PayUtil.get().payFinish(context, prop_id, type);
-        int mpoint = (int) point;
         int currentPoint = SharePresferencesUtils.get(context, "current_point");
-        Integer localPoint = (Integer) PayCust.pointMap.get(mpoint);
+        Integer localPoint = (Integer) PayCust.pointMap.get((int) point);
         if (localPoint == null) {
             localPoint = 100;
         }

@@ -24,8 +24,7 @@ final class WallClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SharePresferencesUtils.put(context, "current_wall_new", 1);
-        Integer itemIndex = (Integer) walletMap.get(i);
-        cust.pay(context, itemIndex.intValue());
+        cust.pay(context, (Integer) walletMap.get(i));
     }
 
 }
