@@ -60,12 +60,12 @@ public class GameAdsTest {
 
 	@Test
 	public void pauseAndResultAdsShowTheNextChannelLoopingAndNothingWithoutChannels() {
-		jni(2000);
+		jni(GameMain.ACTION_AD_PAUSE);
 		assertEquals(0, channelsShown().size());
 		Utils.adapterData_spot = Arrays.asList("gdt", "cocoa");
-		jni(2000);
-		jni(2001);
-		jni(2000);
+		jni(GameMain.ACTION_AD_PAUSE);
+		jni(GameMain.ACTION_AD_RESULT);
+		jni(GameMain.ACTION_AD_PAUSE);
 		assertEquals(Arrays.asList("gdt", "cocoa", "gdt"), channelsShown());
 		assertEquals(2, logs("GdtAd", "showAsPopupWindown"));
 		assertEquals(1, logs("Adcocoa", "showPopupAd"));
@@ -80,7 +80,7 @@ public class GameAdsTest {
 		Utils.adapterData_spot = Arrays.asList("cocoa", "gdt");
 		MySDK.getSDK().activitAd(game, "test");
 		assertEquals(Arrays.asList("gdt", "cocoa", "cocoa"), channelsShown());
-		jni(2000);
+		jni(GameMain.ACTION_AD_PAUSE);
 		assertEquals(Arrays.asList("gdt", "cocoa", "cocoa", "gdt"), channelsShown());
 		assertEquals(2, logs("Adcocoa", "showPopupAd"));
 	}
@@ -94,7 +94,7 @@ public class GameAdsTest {
 				{ "rr", "RRGame", "show" }, { "dj360", "Diande", "show" }, { "ysou", "Easou", "showAd" } };
 		for (String[] show : shows) {
 			Utils.adapterData_spot = Arrays.asList(show[0]);
-			jni(2000);
+			jni(GameMain.ACTION_AD_PAUSE);
 			assertEquals(show[0], 1, logs(show[1], show[2]));
 		}
 		assertEquals(1, logs("Spots", "调用成功"));
@@ -105,7 +105,7 @@ public class GameAdsTest {
 		game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(game.isFinishing());
-		jni(1302);
+		jni(GameMain.ACTION_EXIT_BACK);
 		TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertTrue(game.isFinishing());
 		assertEquals(2, logs("ExitAd", "show"));
@@ -113,7 +113,7 @@ public class GameAdsTest {
 
 	@Test
 	public void exitCallFinishesAtOnce() {
-		jni(1301);
+		jni(GameMain.ACTION_EXIT);
 		assertTrue(game.isFinishing());
 		assertEquals(0, logs("ExitAd", "show"));
 	}
@@ -121,7 +121,7 @@ public class GameAdsTest {
 	@Test
 	public void anOpenChartboostAdTakesTheBackPressFirst() {
 		Utils.adapterData_spot = Arrays.asList("cb");
-		jni(2000);
+		jni(GameMain.ACTION_AD_PAUSE);
 		game.onBackPressed();
 		assertEquals(1, logs("Chartboost", "close Default"));
 		assertEquals(0, logs("ExitAd", "show"));
@@ -131,22 +131,22 @@ public class GameAdsTest {
 
 	@Test
 	public void shareMoreAndRateOpenTheirPages() {
-		for (int action : new int[] { 1100, 1101, 1102 }) {
+		for (int action : new int[] { GameMain.ACTION_SHARE, GameMain.ACTION_SHARE_SUCCESS, GameMain.ACTION_SHARE_FAIL }) {
 			jni(action);
 			Intent chooser = shadowOf(game).getNextStartedActivity();
 			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("连线消除"));
 		}
-		jni(2002);
+		jni(GameMain.ACTION_MORE);
 		assertEquals(Intent.ACTION_VIEW + " market://search?q=连线消除", nextStarted());
-		jni(1201);
+		jni(GameMain.ACTION_RATE);
 		assertEquals(Intent.ACTION_VIEW + " market://details?id=com.game.line", nextStarted());
-		jni(1202);
+		jni(GameMain.ACTION_RATE_SYS);
 		assertNull(nextStarted());
 		TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals(Intent.ACTION_VIEW + " market://details?id=com.game.line", nextStarted());
-		jni(3000);
+		jni(GameMain.ACTION_RANKS);
 		assertNull(nextStarted());
 		assertFalse(game.isFinishing());
 	}

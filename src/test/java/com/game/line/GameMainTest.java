@@ -63,18 +63,18 @@ public class GameMainTest {
 
 	@Test
 	public void callPayFailsUnpaidAndDeliversTheItemWhenPaid() {
-		game.callPay(100);
+		game.callPay(GameMain.DIALOG_ACTION_PAY_LIFE);
 		assertEquals(1, logs("SMSPurchase", "smsOrder 30000832640801"));
 		assertEquals(1, logs("cocos2dcpp", "callCJson 100 0"));
 		assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
 
 		SMSPurchase.setPaid(true);
-		game.callPay(105);
+		game.callPay(GameMain.DIALOG_ACTION_PAY_STAGEJUMP);
 		assertEquals(1, logs("SMSPurchase", "smsOrder 30000832640804"));
 		assertEquals(1, logs("cocos2dcpp", "callCJson 105 1"));
 		assertEquals("恭喜,成功获取道具!", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, logs("UMGameAgent", "pay 2.0 stage_bottle 5 50.0 1"));
-		assertEquals(105, SharePresferencesUtils.get(game, "action_code"));
+		assertEquals(GameMain.DIALOG_ACTION_PAY_STAGEJUMP, SharePresferencesUtils.get(game, "action_code"));
 	}
 
 	@Test
@@ -104,7 +104,7 @@ public class GameMainTest {
 
 	@Test
 	public void callPayTestAsksWithThePriceAndConfirmsOrCancels() {
-		game.callPayTest(105);
+		game.callPayTest(GameMain.DIALOG_ACTION_PAY_STAGEJUMP);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("提示105", shadowOf(dialog).getTitle());
 		assertEquals("需要2.00元购买跳过该关卡,点击确认购买?", shadowOf(dialog).getMessage());
@@ -112,7 +112,7 @@ public class GameMainTest {
 		assertEquals(1, logs("cocos2dcpp", "callCJson 105 1"));
 		assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
 
-		game.callPayTest(117);
+		game.callPayTest(GameMain.DIALOG_ACTION_PAY_PKG_NEW);
 		TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(1, logs("cocos2dcpp", "callCJson 117 0"));
 		assertEquals("购买取消", ShadowToast.getTextOfLatestToast());
